@@ -36,9 +36,11 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
 		gotoPhase.invoke(null, Phase.DEFAULT);
 		ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
+				if (!name.startsWith("net/minecraft/")) {
+					return null;
+				}
 				String className = name.replace('/', '.');
-				return !name.startsWith("net/minecraft/") ? null
-					: transformer.transformClassBytes(className, className, bytes);
+				return transformer.transformClassBytes(className, className, bytes);
 			}
 		});
 		JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
