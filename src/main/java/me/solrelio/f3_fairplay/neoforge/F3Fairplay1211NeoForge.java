@@ -8,7 +8,7 @@ import net.neoforged.fml.common.Mod;
 @Mod("f3_fairplay")
 public final class F3Fairplay1211NeoForge {
 	public F3Fairplay1211NeoForge(final IEventBus modBus) {
-		modBus.addListener(F3Fairplay1214NeoForgeNetwork::registerPayloadHandlers);
+		modBus.addListener(F3FairplayNeoForgeNetwork::registerPayloadHandlers);
 
 		F3Fairplay.init();
 	}

@@ -8,7 +8,7 @@ import net.neoforged.fml.common.Mod;
 @Mod(F3Fairplay1214.MOD_ID)
 public final class F3Fairplay1214NeoForge {
     public F3Fairplay1214NeoForge(final IEventBus modBus) {
-        modBus.addListener(F3Fairplay1214NeoForgeNetwork::registerPayloadHandlers);
+        modBus.addListener(F3FairplayNeoForgeNetwork::registerPayloadHandlers);
         F3Fairplay1214.init();
     }
 }

@@ -10,10 +10,10 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
-public final class F3Fairplay1214NeoForgeNetwork {
+public final class F3FairplayNeoForgeNetwork {
     private static final String PROTOCOL_VERSION = "1";
 
-    private F3Fairplay1214NeoForgeNetwork() {
+    private F3FairplayNeoForgeNetwork() {
     }
 
     public static void registerPayloadHandlers(final RegisterPayloadHandlersEvent event) {
