@@ -5,7 +5,7 @@ import me.solrelio.f3_fairplay.F3Fairplay;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 
-@Mod("f3_fairplay")
+@Mod(F3Fairplay.MOD_ID)
 public final class F3Fairplay1211NeoForge {
 	public F3Fairplay1211NeoForge(final IEventBus modBus) {
 		modBus.addListener(F3FairplayNeoForgeNetwork::registerPayloadHandlers);
